@@ -37,7 +37,7 @@ public class Inspector {
 				// "brass".
 				return message.replaceAll("assassin", "")
 							  .replaceAll("compass", "")
-							  .replaceAll("assult", "")
+							  .replaceAll("assault", "")
 							  .replaceAll("assail", "")
 							  .replaceAll("assume", "")
 							  .replaceAll("tassel", "")

@@ -1,0 +1,9 @@
+// Stand-in for the server's plug-in API, not the real one.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+
+	PluginManager getPluginManager();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the server's plug-in API, not the real one.
+package org.bukkit.event;
+
+public abstract class Event {
+}

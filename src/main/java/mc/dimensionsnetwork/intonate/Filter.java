@@ -13,9 +13,10 @@ public class Filter implements Listener {
 	String inputHist = "";
 
 	@EventHandler
-	public void onPlayerChat(AsyncPlayerChatEvent event) {
+	public synchronized void onPlayerChat(AsyncPlayerChatEvent event) { // players chat on several threads at once
 
 		String inputOrig = event.getMessage();
+		boolean dropped = false;
 
 		// keep track of the last 256 chars so swears split across messages are caught
 		inputHist += inputOrig;
@@ -52,9 +53,10 @@ public class Filter implements Listener {
 
 						if (Inspector.checkWord(swear, inputVersion)) { // check if false positive
 							// Drops this message from the history so it is not matched again on
-							// later messages; the isCancelled guard stops a second trim when
+							// later messages; the dropped guard stops a second trim when
 							// several words match.
-							if (!event.isCancelled()) inputHist = inputHist.substring(0, inputHist.length()-inputOrig.length());
+							if (!dropped) inputHist = inputHist.substring(0, inputHist.length()-inputOrig.length());
+							dropped = true;
 
 							event.setCancelled(true); // cancel message
 						}

@@ -52,6 +52,31 @@ public class FilterTest {
 	public void historyJoinsMessagesAndDropsCancelledOnes() {
 		assertTrue(cancelled("fu", "ck"));
 		assertFalse(cancelled("shit", "hello"));
+		// a message that another plug-in cancelled first is dropped as well
+		Filter filter = new Filter();
+		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent("shit");
+		event.setCancelled(true);
+		filter.onPlayerChat(event);
+		event = new AsyncPlayerChatEvent("hello");
+		filter.onPlayerChat(event);
+		assertFalse(event.isCancelled());
+	}
+
+	@Test
+	public void playersChattingAtOnceKeepTheHistoryWhole() throws Exception {
+		Filter filter = new Filter();
+		Thread[] players = new Thread[4];
+		for (int i = 0; i < players.length; i++) {
+			String message = i % 2 == 0 ? "shit" : "hello";
+			players[i] = new Thread(() -> {
+				for (int n = 0; n < 2000; n++) filter.onPlayerChat(new AsyncPlayerChatEvent(message));
+			});
+			players[i].start();
+		}
+		for (Thread player : players) player.join();
+		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent("hello");
+		filter.onPlayerChat(event);
+		assertFalse(event.isCancelled());
 	}
 
 	@Test
